@@ -18,8 +18,8 @@ public final class UmengServer {
 		if (base == null) {
 			throw new IOException("the system property umeng.server names no server");
 		}
-		URL root = base.contains("://") ? new URL(base + "/") : new File(base).toURI().toURL();
-		return new URL(root, appkey + "/" + file);
+		String root = base.contains("://") ? base : new File(base).toURI().toString();
+		return new URL(new URL(root.endsWith("/") ? root : root + "/"), appkey + "/" + file);
 	}
 
 	public static String read(URL url) throws IOException {

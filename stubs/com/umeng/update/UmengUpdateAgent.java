@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class UmengUpdateAgent {
 	private static final String TAG = "UmengUpdateAgent";
-	public static final int STATUS_UPDATE = 0, STATUS_NO_UPDATE = 1, STATUS_NO_WIFI = 2, STATUS_FAILURE = 3;
+	private static final int STATUS_UPDATE = 0, STATUS_NO_UPDATE = 1, STATUS_NO_WIFI = 2, STATUS_FAILURE = 3;
 
 	private static String appkey, channel;
 	private static boolean updateOnlyWifi = true, deltaUpdate = false, updateAutoPopup = true, richNotification = false;
