@@ -125,7 +125,7 @@ public class UmengUpdateAgent {
 		if (updateListener != null) {
 			updateListener.onUpdateReturned(status, response);
 		}
-		return status == STATUS_UPDATE ? response : null;
+		return response;
 	}
 
 	/** The apk downloaded for the response where it is there and its MD5 matches, else null. */
