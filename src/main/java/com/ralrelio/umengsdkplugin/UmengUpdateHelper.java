@@ -89,6 +89,7 @@ public class UmengUpdateHelper implements AppTreeOSGIService{
 			@Override
 			public void OnDownloadEnd(int result, String file) {
 				if(mDelegate!=null){
+					map.clear();
 					map.put("action","umdownloadlistener");
 					// Any other result sends a map with only the action key.
 					switch(result){

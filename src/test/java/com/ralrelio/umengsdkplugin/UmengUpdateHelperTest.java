@@ -78,14 +78,18 @@ public class UmengUpdateHelperTest {
 	}
 
 	@Test
-	public void aDownloadWhoseMd5DoesNotMatchFails() throws Exception {
+	public void aDownloadWhoseMd5DoesNotMatchFailsWithNoEarlierFile() throws Exception {
+		setUpdateConfig(false, false); // a download that succeeds first
 		File app = folder.newFolder("sampleappkey");
-		Files.copy(Paths.get(SERVER, "sampleappkey", "update.json"), app.toPath().resolve("update.json"));
+		String json = new String(Files.readAllBytes(Paths.get(SERVER, "sampleappkey", "update.json")));
+		Files.write(app.toPath().resolve("update.json"), json.replaceAll("\"md5\": \"\\w+\"", "\"md5\": \"0\"").getBytes());
 		Files.write(app.toPath().resolve("app-1.1.apk"), "another apk".getBytes());
 		System.setProperty("umeng.server", folder.getRoot().getPath());
-		setUpdateConfig(false, false);
-		assertEquals("umdownloadlistener", told.get(0).get("action"));
-		assertEquals("fail", told.get(0).get("downloadStatus"));
+		host.call(UP, "update");
+		HashMap<Object, Object> failed = new HashMap<Object, Object>();
+		failed.put("action", "umdownloadlistener");
+		failed.put("downloadStatus", "fail");
+		assertEquals(failed, told.get(1));
 	}
 
 	@Test
