@@ -61,15 +61,15 @@ public class UmengUpdateHelper implements AppTreeOSGIService{
 				switch (updateStatus) {
 				case 0: // has update
 					// download it unless it is already downloaded, then report the file to the delegate
-					File mtemp = UmengUpdateAgent.downloadedFile(mMainContext, updateInfo);
-	    	        if(mtemp==null){
+					File downloadedFile = UmengUpdateAgent.downloadedFile(mMainContext, updateInfo);
+	    	        if(downloadedFile==null){
 	    	        	UmengUpdateAgent.startDownload(mMainContext, updateInfo);
 	    	        }else{
 	    	        	if(mDelegate != null){
 							map.put("action","umupdatelistener");
 							map.put("downloadStatus", "success");
 							map.put("updateInfo",mUpdateInfo.updateLog);
-							map.put("filePath",mtemp.getAbsolutePath());
+							map.put("filePath",downloadedFile.getAbsolutePath());
 							mDelegate.AppTreeOSGIService(map);
 	    	        	}
 	    	        }
@@ -115,9 +115,9 @@ public class UmengUpdateHelper implements AppTreeOSGIService{
 	private void startInstall(){
 		// Installs only if the file for the last returned update is already downloaded; otherwise
 		// does nothing.
-		File mtemp = UmengUpdateAgent.downloadedFile(mMainContext, mUpdateInfo);
-		if(mtemp!=null){
-			UmengUpdateAgent.startInstall(mMainContext, mtemp);
+		File downloadedFile = UmengUpdateAgent.downloadedFile(mMainContext, mUpdateInfo);
+		if(downloadedFile!=null){
+			UmengUpdateAgent.startInstall(mMainContext, downloadedFile);
 		}
 	}
 	@Override
