@@ -122,8 +122,7 @@ public class UmengUpdateHelper implements AppTreeOSGIService{
 	}
 	@Override
 	public Object AppTreeOSGIService(HashMap<Object, Object> params) {
-		String action = null;
-		action =(String) params.get("action");
+		String action =(String) params.get("action");
 		// A missing "action" key throws here; unknown actions are ignored, and the result is
 		// always null.
 		if(action.equals("setDelegate")){
